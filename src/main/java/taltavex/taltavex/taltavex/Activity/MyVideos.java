@@ -1,0 +1,243 @@
+package taltavex.taltavex.taltavex.Activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import g.b.k.i_2;
+import g.l.f_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import taltavex.taltavex.taltavex.R;
+import taltavex.taltavex.taltavex.adapter.KhariMyVideoListAdapter;
+import taltavex.taltavex.taltavex.databinding.ActivityMyVideosBinding;
+import taltavex.taltavex.taltavex.globals.Eu_Consent_Dailog;
+import taltavex.taltavex.taltavex.globals.Eu_Consent_Helper;
+import taltavex.taltavex.taltavex.model.MyCreationVideoData;
+import taltavex.taltavex.taltavex.utils.CompareVideo;
+
+public class MyVideos extends i_2 implements KhariMyVideoListAdapter.VideoSelectListener {
+    public static MyVideos mActivity;
+    public ProgressDialog dialog;
+    public InterstitialAd interstitialAd;
+    public ActivityMyVideosBinding mBinding;
+    public MediaMetadataRetriever metadataRetriever;
+    public StaggeredGridLayoutManager staggeredGridLayoutManager;
+    public KhariMyVideoListAdapter videoListAdapter;
+    public int mPosition = 0;
+    public ArrayList<MyCreationVideoData> myVideoList = new ArrayList<>();
+    public Handler handler = new Handler();
+    public Runnable loadAdRunnable = new Runnable() {
+        @Override
+        public void run() {
+            MyVideos myVideos = MyVideos.this;
+            myVideos.interstitialAd = new InterstitialAd(myVideos, Eu_Consent_Helper.ADS_FACEBOOK_FULLSCREEN_ID);
+            MyVideos.this.interstitialAd.setAdListener(new InterstitialAdListener() {
+                @Override
+                public void onAdClicked(Ad ad) {
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    MyVideos.this.dialog.dismiss();
+                    MyVideos.this.interstitialAd.show();
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    MyVideos.this.dialog.dismiss();
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                }
+
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                }
+            });
+            MyVideos.this.interstitialAd.loadAd();
+        }
+    };
+    public Runnable showLoadingRunnable = new Runnable() {
+        @Override
+        public void run() {
+            MyVideos myVideos = MyVideos.this;
+            myVideos.dialog = ProgressDialog.show(myVideos, "", "Ads Loading. Please wait...", true);
+        }
+    };
+
+    // Shows a loading dialog and then an interstitial ad, limited by the shared ad counter.
+    private void AdMobConsent() {
+        // Ads are skipped entirely when the REMOVE_ADS flag is set or the device is offline.
+        if (h.b.a.a.b.a().a("REMOVE_ADS") || !Eu_Consent_Dailog.isOnline(this)) {
+            return;
+        }
+        // adcount is static, so the limit of 6 counts every ad shown while the process lives, not
+        // per visit.
+        if (Eu_Consent_Helper.adcount < 6) {
+            Eu_Consent_Helper.adcount++;
+            // The dialog is posted one second before the ad load, so it exists by the time
+            // onAdLoaded or onError dismisses it.
+            this.handler.postDelayed(this.showLoadingRunnable, 2000L);
+            this.handler.postDelayed(this.loadAdRunnable, 3000L);
+        }
+    }
+
+    public final String getFilePath(Activity activity) {
+        String str = Environment.getExternalStorageDirectory().toString() + File.separator + "My Video";
+        File file = new File(str);
+        if (!file.exists()) {
+            file.mkdir();
+        }
+        // mkdir creates one level only, so the "My Video" parent has to exist before "Created".
+        File file2 = new File(file, "Created");
+        if (!file2.exists()) {
+            file2.mkdir();
+        }
+        // The trailing separator lets callers append a file name directly.
+        return file2.getAbsolutePath() + File.separator;
+    }
+
+    public ArrayList<MyCreationVideoData> getVideoList() {
+        this.myVideoList.clear();
+        File file = new File(getFilePath(mActivity));
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        File[] listFiles = file.listFiles();
+        if (listFiles != null) {
+            // Sorting happens before the extension filter, so the list keeps the comparator's
+            // order.
+            Arrays.sort(listFiles, CompareVideo.compareVideo);
+        }
+        if (listFiles != null && listFiles.length > 0) {
+            for (File file2 : listFiles) {
+                if (file2 != null && !file2.getAbsolutePath().isEmpty()) {
+                    try {
+                        if (file2.getName().endsWith(".mp4") || file2.getName().endsWith(".3gp")) {
+                            this.metadataRetriever = new MediaMetadataRetriever();
+                            this.metadataRetriever.setDataSource(file2.getAbsolutePath());
+                            // Keys 19 and 18 are the retriever's video height and width. A file
+                            // without them makes Integer.valueOf throw, so the catch drops it from
+                            // the list.
+                            this.myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(this.metadataRetriever.extractMetadata(19)).intValue(), Integer.valueOf(this.metadataRetriever.extractMetadata(18)).intValue()));
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+            }
+            // Only the retriever from the last readable video is released here.
+            MediaMetadataRetriever mediaMetadataRetriever = this.metadataRetriever;
+            if (mediaMetadataRetriever != null) {
+                mediaMetadataRetriever.release();
+            }
+        }
+        return this.myVideoList;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public void onBackPressed() {
+        Handler handler = this.handler;
+        if (handler != null) {
+            // Removing both pending runnables keeps the dialog and ad from appearing after the
+            // activity has finished.
+            handler.removeCallbacks(this.showLoadingRunnable);
+            this.handler.removeCallbacks(this.loadAdRunnable);
+        }
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.mBinding = (ActivityMyVideosBinding) f_2.a(this, R.layout.activity_my_videos);
+        // getVideoList reads this static field, so it must be set before onResume runs.
+        mActivity = this;
+        AdMobConsent();
+        this.mBinding.contentCategoryData.swipeVideoList.setEnabled(false);
+        this.mBinding.ibBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MyVideos.this.onBackPressed();
+            }
+        });
+        this.mBinding.contentCategoryData.layoutNoCreation.btnStartCreating.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MyVideos.this.startActivity(new Intent(MyVideos.this, MainActivity.class));
+                MyVideos.this.onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void onResume() {
+        super.onResume();
+        // The list is rebuilt on every resume, so videos created elsewhere show up on return.
+        this.myVideoList = getVideoList();
+        if (this.myVideoList.size() > 0) {
+            setData();
+            // 8 is View.GONE, and 0 below is View.VISIBLE.
+            this.mBinding.contentCategoryData.progressVideoList.setVisibility(8);
+        } else {
+            this.mBinding.contentCategoryData.layoutNoCreation.layoutStartCreating.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onVideoSelectListener(int position, MyCreationVideoData myCreationVideoData) {
+        Intent intent = new Intent(this, PlayMyVideoKatri.class);
+        // The player reads the file path under the "videoFilePath" key.
+        intent.putExtra("videoFilePath", myCreationVideoData.getFilePath());
+        startActivity(intent);
+    }
+
+    public void setData() {
+        // Two columns, scrolling vertically (1 is VERTICAL).
+        this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        this.mBinding.contentCategoryData.rvVideoList.setLayoutManager(this.staggeredGridLayoutManager);
+        this.videoListAdapter = new KhariMyVideoListAdapter(this.myVideoList, mActivity, this);
+        this.mBinding.contentCategoryData.rvVideoList.setAdapter(this.videoListAdapter);
+    }
+}
