@@ -6,9 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import g.l.c;
-import g.l.e;
-import g.l.m.b.a;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +38,7 @@ import taltavex.taltavex.taltavex.databinding.RowLayoutVideoListBindingImpl;
  * layout needs three matching entries: one in INTERNAL_LAYOUT_ID_LOOKUP, one case in
  * getDataBinder, and one tag key in InnerLayoutIdLookup.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids start at 1, never 0. SparseIntArray.get returns 0 for a missing key, and
@@ -114,10 +113,10 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public List<c> collectDependencies() {
-    // Builds a new one-element list on every call, holding a fresh a instance.
-    ArrayList<c> result = new ArrayList<c>(1);
-    result.add(new a());
+  public List<DataBinderMapper> collectDependencies() {
+    // Builds a new one-element list on every call, holding a fresh base adapters mapper.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -126,7 +125,7 @@ public class DataBinderMapperImpl extends c {
    * It throws when the view has no tag or has a tag that does not match the layout.
    */
   @Override
-  public ViewDataBinding getDataBinder(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A result of 0 here means layoutId is not one of the 19 registered layouts.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -263,7 +262,7 @@ public class DataBinderMapperImpl extends c {
    * Multi-root variant. It always returns null or throws, since no layout has a case here.
    */
   @Override
-  public ViewDataBinding getDataBinder(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] below cannot be out of
     // range.
     if(views == null || views.length == 0) {

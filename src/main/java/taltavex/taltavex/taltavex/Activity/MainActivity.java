@@ -20,10 +20,10 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.NativeAdsManager;
 
-import g.b.k.i_2;
-import g.l.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import h.e.d.j_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -39,10 +39,11 @@ import taltavex.taltavex.taltavex.model.VideoCategoryData;
 import taltavex.taltavex.taltavex.webservice.APIClient;
 import taltavex.taltavex.taltavex.webservice.APIInterface;
 
-import o.d;
-import o.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MainActivity extends i_2 implements KhariVideoList.VideoSelectListener, NativeAdsManager.Listener {
+public class MainActivity extends AppCompatActivity implements KhariVideoList.VideoSelectListener, NativeAdsManager.Listener {
 
     public static MainActivity mActivity;
     public ActivityMainBinding mBinding;
@@ -61,17 +62,29 @@ public class MainActivity extends i_2 implements KhariVideoList.VideoSelectListe
     public Intent intent;
     public PopupWindow popupWindow;
     public NativeAdsManager mNativeAdsManager;
+    /**
+     * For calls whose answer nobody reads, such as a view count.
+     */
+    public static final Callback<Void> IGNORE_ANSWER = new Callback<Void>() {
+        @Override
+        public void onResponse(Call<Void> call, Response<Void> response) {
+        }
+
+        @Override
+        public void onFailure(Call<Void> call, Throwable t) {
+        }
+    };
 
     @Override
     @SuppressLint("WrongConstant")
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        mBinding = f_2.a(this, R.layout.activity_main);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         // Static reference used by setData and onVideoSelectListener as the context for the
         // adapter and intents.
         mActivity = MainActivity.this;
-        apiInterface = APIClient.getClient().a(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
 
         // videoLists is still the empty list from its initializer here, so starting offline always
         // shows the retry layout.
@@ -82,7 +95,7 @@ public class MainActivity extends i_2 implements KhariVideoList.VideoSelectListe
         }
 
         mBinding.appBarLayout.contentHome.swipeVideoList.setColorSchemeResources(R.color.colorPrimary);
-        mBinding.appBarLayout.contentHome.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        mBinding.appBarLayout.contentHome.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 callApi(true, category);
@@ -236,16 +249,16 @@ public class MainActivity extends i_2 implements KhariVideoList.VideoSelectListe
         } else {
             disableScreen(true);
         }
-        apiInterface.getVideoList(category).a(new d<ModelVideoListData>() {
+        apiInterface.getVideoList(category).enqueue(new Callback<ModelVideoListData>() {
             @Override
-            public void onResponse(o.b<ModelVideoListData> call, x<ModelVideoListData> response) {
+            public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                 // Any response, including one after a failed first load, hides the retry layout.
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
 
-                Log.e("TAG", "" + response.a.f);
+                Log.e("TAG", "" + response.raw().headers());
                 // Each response replaces the whole video and category lists rather than appending
                 // to them.
-                modelVideoList = response.b;
+                modelVideoList = response.body();
                 videoLists = modelVideoList.getData().getTemplatesList();
                 categoryList = modelVideoList.getData().getCategoriesList();
 
@@ -260,7 +273,7 @@ public class MainActivity extends i_2 implements KhariVideoList.VideoSelectListe
             }
 
             @Override
-            public void onFailure(o.b<ModelVideoListData> call, Throwable t) {
+            public void onFailure(Call<ModelVideoListData> call, Throwable t) {
                 call.cancel();
                 if (isRefresh) {
                     mBinding.appBarLayout.contentHome.swipeVideoList.setRefreshing(false);
@@ -296,7 +309,11 @@ public class MainActivity extends i_2 implements KhariVideoList.VideoSelectListe
 
     }
 
+    /**
+     * Tells the API of one view of the video; nothing waits for the answer.
+     */
     public void callViewVideoApi(String id) {
+        apiInterface.viewVideo(id).enqueue(IGNORE_ANSWER);
     }
 
     public void setData() {
@@ -324,7 +341,7 @@ public class MainActivity extends i_2 implements KhariVideoList.VideoSelectListe
         intent = new Intent(mActivity, PlayVideo.class);
         // clear the activities above the target
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("video_object", new j_2().a(videoData));
+        intent.putExtra("video_object", new Gson().toJson(videoData));
         mActivity.startActivity(intent);
     }
 

@@ -17,8 +17,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
-import g.b.k.i_2;
-import g.l.f_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import taltavex.taltavex.taltavex.globals.Eu_Consent_Helper;
 import taltavex.taltavex.taltavex.model.MyCreationVideoData;
 import taltavex.taltavex.taltavex.utils.CompareVideo;
 
-public class MyVideos extends i_2 implements KhariMyVideoListAdapter.VideoSelectListener {
+public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapter.VideoSelectListener {
     public static MyVideos mActivity;
     public ProgressDialog dialog;
     public InterstitialAd interstitialAd;
@@ -150,7 +150,7 @@ public class MyVideos extends i_2 implements KhariMyVideoListAdapter.VideoSelect
             // Only the retriever from the last readable video is released here.
             MediaMetadataRetriever mediaMetadataRetriever = this.metadataRetriever;
             if (mediaMetadataRetriever != null) {
-                mediaMetadataRetriever.release();
+                try { mediaMetadataRetriever.release(); } catch (java.io.IOException ignored) { }
             }
         }
         return this.myVideoList;
@@ -176,7 +176,7 @@ public class MyVideos extends i_2 implements KhariMyVideoListAdapter.VideoSelect
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.mBinding = (ActivityMyVideosBinding) f_2.a(this, R.layout.activity_my_videos);
+        this.mBinding = (ActivityMyVideosBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_videos);
         // getVideoList reads this static field, so it must be set before onResume runs.
         mActivity = this;
         AdMobConsent();

@@ -18,9 +18,9 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdsManager;
 
-import g.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
-import h.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,10 +32,10 @@ import taltavex.taltavex.taltavex.globals.Eu_Consent_Helper;
 import taltavex.taltavex.taltavex.model.ModelVideoList;
 
 /**
- * Adapter that mixes video rows and native ad rows in one list. Ad rows take positions out of
- * videoList itself, so the video at each ad position is never shown.
+ * Adapter that mixes video rows and native ad rows in one list. Ad rows are inserted between the
+ * videos, so every video shows, seven after each ad row.
  */
-public class KhariVideoList extends RecyclerView.g_2<RecyclerView.d0> {
+public class KhariVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList<ModelVideoList>videoList;
     public VideoSelectListener videoSelectListener;
@@ -67,8 +67,16 @@ public class KhariVideoList extends RecyclerView.g_2<RecyclerView.d0> {
 
     @Override
     public int getItemCount() {
-        // Item count is exactly the video count, so an empty list shows no ads either.
-        return videoList.size();
+        // Each video plus one ad row ahead of every seven videos, so an empty list shows no ads
+        // either.
+        return videoList.size() + (videoList.size() + AD_DISPLAY_FREQUENCY - 2) / (AD_DISPLAY_FREQUENCY - 1);
+    }
+
+    /**
+     * Index in videoList of the video row at position: the ad rows at and before it are skipped.
+     */
+    public static int videoIndex(int position) {
+        return position - position / AD_DISPLAY_FREQUENCY - 1;
     }
 
     // Every AD_DISPLAY_FREQUENCY-th position, starting at 0, holds an ad
@@ -77,11 +85,11 @@ public class KhariVideoList extends RecyclerView.g_2<RecyclerView.d0> {
         return (position % AD_DISPLAY_FREQUENCY == 0) ? AD_TYPE : POST_TYPE;
     }
     @Override
-    public void onBindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
             case POST_TYPE:
                 final VideoViewHolder videoViewHolder=(VideoViewHolder) holder;
-                ModelVideoList videoModel=videoList.get(position);
+                ModelVideoList videoModel=videoList.get(videoIndex(position));
                 videoViewHolder.mBinding.tvVideoName.setText(videoModel.getTitle());
                 // Thumbnail width is half the screen width minus getDensity(8.0). Height keeps the
                 // video's aspect ratio, applied to that width minus getDensity(5.0). With
@@ -92,10 +100,10 @@ public class KhariVideoList extends RecyclerView.g_2<RecyclerView.d0> {
                 videoViewHolder.mBinding.videoListThumb.
                         setLayoutParams(new RelativeLayout.LayoutParams(scale,(scale-
                                 Eu_Consent_Helper.getDensity(5.0))*videoModel.getHeight()/videoModel.getWidth()));
-                b.
-                        b(context).
-                        a(videoModel.getThumbUrl()).
-                        a(videoViewHolder.mBinding.videoListThumb);
+                Glide.
+                        with(context).
+                        load(videoModel.getThumbUrl()).
+                        into(videoViewHolder.mBinding.videoListThumb);
                 videoViewHolder.
                         mBinding.
                         cvVideoList.
@@ -106,7 +114,7 @@ public class KhariVideoList extends RecyclerView.g_2<RecyclerView.d0> {
                             // The position is read when the click happens rather than captured at
                             // bind time, so it follows later moves of the row.
                             videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(),
-                                    videoList.get(videoViewHolder.getAdapterPosition()));
+                                    videoList.get(videoIndex(videoViewHolder.getAdapterPosition())));
                         }
                     }
                 });
@@ -170,7 +178,7 @@ public class KhariVideoList extends RecyclerView.g_2<RecyclerView.d0> {
     }
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
 
@@ -183,12 +191,12 @@ public class KhariVideoList extends RecyclerView.g_2<RecyclerView.d0> {
                     return new AdHolder(adView);
                 }
                 catch (Exception e){
-                    return new VideoViewHolder(f_2.a(LayoutInflater.from(parent.getContext()),
+                    return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                             R.layout.row_layout_video_list,parent,false));
                 }
             case POST_TYPE:
             default:
-                return new VideoViewHolder(f_2.a(LayoutInflater.from(parent.getContext()),
+                return new VideoViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.row_layout_video_list,parent,false));
         }
     }
@@ -197,7 +205,7 @@ public class KhariVideoList extends RecyclerView.g_2<RecyclerView.d0> {
      * Views are looked up by id in native_ad_unit_recycleview. Any id missing from that layout
      * leaves its field null.
      */
-    public static class AdHolder extends RecyclerView.d0 {
+    public static class AdHolder extends RecyclerView.ViewHolder {
 
         public NativeAdLayout nativeAdLayout;
         public MediaView mvAdMedia;
@@ -226,7 +234,7 @@ public class KhariVideoList extends RecyclerView.g_2<RecyclerView.d0> {
 
         }
     }
-    public static class VideoViewHolder extends RecyclerView.d0 {
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
         public RowLayoutVideoListBinding mBinding;
         public VideoViewHolder(RowLayoutVideoListBinding rowBinding) {
             super(rowBinding.getRoot());

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import g.l.e;
-import g.q.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import taltavex.taltavex.taltavex.R;
 
@@ -24,7 +24,7 @@ import taltavex.taltavex.taltavex.R;
 public class ActivityCategoryDataBindingImpl extends ActivityCategoryDataBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -32,8 +32,8 @@ public class ActivityCategoryDataBindingImpl extends ActivityCategoryDataBinding
   static {
     // Slot 0 is the root, slot 1 the LinearLayout holding the include, slot 2 the content_home
     // include, and slots 3 to 8 the views with ids. The constructor casts rely on this order.
-    sIncludes = new ViewDataBinding.j_2(9);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(1, 
             new String[] {"content_home"},
             new int[] {2},
             new int[] {R.layout.content_home});
@@ -54,10 +54,10 @@ public class ActivityCategoryDataBindingImpl extends ActivityCategoryDataBinding
   @NonNull
   public final LinearLayout mboundView1;
 
-  public ActivityCategoryDataBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ActivityCategoryDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public ActivityCategoryDataBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  public ActivityCategoryDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (ContentHomeBinding) bindings[2]
       , (RelativeLayout) bindings[7]
@@ -108,7 +108,7 @@ public class ActivityCategoryDataBindingImpl extends ActivityCategoryDataBinding
   }
 
   @Override
-  public void setLifecycleOwner(h_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentCategoryData.setLifecycleOwner(lifecycleOwner);
   }

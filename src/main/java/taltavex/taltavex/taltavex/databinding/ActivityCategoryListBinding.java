@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import g.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import taltavex.taltavex.taltavex.R;
 
@@ -51,14 +51,14 @@ public abstract class ActivityCategoryListBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component pass f_2.b as the default.
-    return inflate(inflater, f_2.b);
+    // Overloads without a component pass the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCategoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivityCategoryListBinding extends ViewDataBinding {
    * "layout/activity_category_list_0".
    */
   public static ActivityCategoryListBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

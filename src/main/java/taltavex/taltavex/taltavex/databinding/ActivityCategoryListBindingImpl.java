@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import g.l.e;
-import g.q.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import taltavex.taltavex.taltavex.R;
 
@@ -25,7 +25,7 @@ import taltavex.taltavex.taltavex.R;
 public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -34,8 +34,8 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
     // Slot 0 is the root, slot 1 the CoordinatorLayout holding the include, slot 2 the
     // content_category_list include, and slots 3 to 7 the views with ids. The casts below depend
     // on this order.
-    sIncludes = new ViewDataBinding.j_2(8);
-    sIncludes.a(1, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(1, 
             new String[] {"content_category_list"},
             new int[] {2},
             new int[] {R.layout.content_category_list});
@@ -55,10 +55,10 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
   @NonNull
   public final CoordinatorLayout mboundView1;
 
-  public ActivityCategoryListBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ActivityCategoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public ActivityCategoryListBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  public ActivityCategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows the superclass constructor, so cbhhfghfd at slot 6 comes before the
     // include.
     super(bindingComponent, root, 1
@@ -111,7 +111,7 @@ public class ActivityCategoryListBindingImpl extends ActivityCategoryListBinding
   }
 
   @Override
-  public void setLifecycleOwner(h_2 lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentCategoryList.setLifecycleOwner(lifecycleOwner);
   }
