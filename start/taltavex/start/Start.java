@@ -1,7 +1,7 @@
 // The app's start in its host, Robolectric: starts the template API stand-in, launches an
 // activity (-Dactivity=MainActivity by default) and drives it from standard input.
 // Run: mvn -q test-compile exec:java  (-Dtaltavex.api.port=N, -Dactivity=MyVideos)
-// Commands: tap X | type ID TEXT | pull | back | push key=value ... | help | quit
+// Commands: tap X | type ID TEXT | pull | back | push key=value ... | video NAME WxH | help | quit
 package taltavex.start;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +14,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +25,16 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import taltavex.taltavex.taltavex.FireMsgService;
 import taltavex.taltavex.taltavex.webservice.APIClient;
 import webapi.TemplateServer;
@@ -54,17 +63,15 @@ public class Start {
             stack.push(Robolectric.buildActivity(Class.forName(name.contains(".") ? name : APP + ".Activity." + name)
                     .asSubclass(Activity.class)).setup());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-            while (step()) {
-                System.out.print("> ");
-                System.out.flush();
-                String line = in.readLine();
-                if (line == null || line.trim().equals("quit")) break;
+            for (String line = ""; line != null && !line.trim().equals("quit"); line = in.readLine()) {
                 try {
                     command(line.trim());
-                } catch (Throwable e) {
-                    System.out.println("error: " + e);
-                    for (StackTraceElement el : Arrays.copyOf(e.getStackTrace(), Math.min(5, e.getStackTrace().length))) System.out.println("    at " + el);
+                    if (!step()) break;
+                } catch (Throwable e) { // an app crash: report it and go on with the next command
+                    System.out.println("error: " + e + Arrays.stream(e.getStackTrace()).limit(6).map(el -> "\n    at " + el).reduce("", String::concat));
                 }
+                System.out.print("> ");
+                System.out.flush();
             }
         } finally {
             server.stop();
@@ -72,7 +79,7 @@ public class Start {
     }
 
     /** Settles, follows started and finished activities, and prints the screen; false once the app closed. */
-    boolean step() {
+    boolean step() throws Exception {
         for (int i = 0; i < 10; i++) {
             settle();
             if (!follow()) break;
@@ -86,21 +93,16 @@ public class Start {
     }
 
     /** Runs the main looper until idle, letting API answers arrive and delayed posts (up to 5 s) run. */
-    static void settle() {
-        idleRounds(20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        idleRounds(5);
-    }
-
-    static void idleRounds(int n) {
-        for (int i = 0; i < n; i++) {
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            Thread.sleep(50);
+            if (i == 19) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         }
     }
 
     /** Pushes the activity that was started, pops finished ones; true if anything changed. */
-    boolean follow() {
+    boolean follow() throws ClassNotFoundException {
         boolean changed = false;
         Intent next;
         while (!stack.isEmpty() && (next = shadowOf(stack.peek().get()).getNextStartedActivity()) != null) {
@@ -109,13 +111,10 @@ public class Start {
                 System.out.println("started outside the app: " + next + (next.getData() != null ? " data=" + next.getData() : ""));
                 continue;
             }
-            try {
-                stack.peek().pause();
-                stack.push(Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), next).setup());
-                changed = true;
-            } catch (ClassNotFoundException e) {
-                System.out.println("no such activity: " + c.getClassName());
-            }
+            Class<? extends Activity> cls = Class.forName(c.getClassName()).asSubclass(Activity.class);
+            stack.peek().pause();
+            stack.push(Robolectric.buildActivity(cls, next).setup());
+            changed = true;
         }
         for (Iterator<ActivityController<? extends Activity>> it = stack.iterator(); it.hasNext(); ) {
             ActivityController<? extends Activity> controller = it.next();
@@ -130,18 +129,20 @@ public class Start {
         return changed;
     }
 
+    /** What shows, bottom up: the top activity's window, then a showing popup and dialog, each under a header. */
+    Map<String, View> windows() {
+        Map<String, View> windows = new LinkedHashMap<>();
+        windows.put("== " + stack.peek().get().getClass().getSimpleName(), stack.peek().get().getWindow().getDecorView());
+        if (popup() != null) windows.put("popup:", popup().getContentView());
+        if (dialog() != null) windows.put("dialog:", dialog().getWindow().getDecorView());
+        return windows;
+    }
+
     void screen() {
-        Activity top = stack.peek().get();
-        System.out.println("== " + top.getClass().getSimpleName());
-        print(top.getWindow().getDecorView(), top.getResources(), 1);
-        if (popup() != null) {
-            System.out.println("popup:");
-            print(popup().getContentView(), top.getResources(), 1);
-        }
-        if (dialog() != null) {
-            System.out.println("dialog:");
-            print(dialog().getWindow().getDecorView(), top.getResources(), 1);
-        }
+        windows().forEach((header, root) -> {
+            System.out.println(header);
+            print(root, stack.peek().get().getResources(), 1);
+        });
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : shadowOf(manager).getAllNotifications()) {
             if (!seen.add(n)) continue;
@@ -184,12 +185,11 @@ public class Start {
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), res, depth);
     }
 
-    /** The visible views under the popup, dialog and top activity, in that order. */
+    /** The visible views, topmost window first. */
     List<View> views() {
-        List<View> all = new ArrayList<>();
-        if (popup() != null) collect(popup().getContentView(), all);
-        if (dialog() != null) collect(dialog().getWindow().getDecorView(), all);
-        collect(stack.peek().get().getWindow().getDecorView(), all);
+        List<View> roots = new ArrayList<>(windows().values()), all = new ArrayList<>();
+        Collections.reverse(roots);
+        roots.forEach(root -> collect(root, all));
         return all;
     }
 
@@ -235,30 +235,26 @@ public class Start {
                 else stack.peek().get().onBackPressed();
             }
             case "push" -> {
-                Map<String, String> data = new LinkedHashMap<>();
-                for (String token : tokens(rest)) {
-                    int eq = token.indexOf('=');
-                    if (eq > 0) data.put(token.substring(0, eq), token.substring(eq + 1));
-                }
+                Map<String, String> data = new LinkedHashMap<>(); // key=value or key="value with spaces"
+                Matcher m = Pattern.compile("(\\w+)=(?:\"([^\"]*)\"|(\\S*))").matcher(rest);
+                while (m.find()) data.put(m.group(1), m.group(2) != null ? m.group(2) : m.group(3));
                 Robolectric.setupService(FireMsgService.class).onMessageReceived(new RemoteMessage(data));
             }
-            case "help" -> System.out.println("commands: tap ID|TEXT, type ID TEXT, pull, back, push key=value ... (icon title short_desc long_desc feature app_url; \"quoted values\"), help, quit");
+            case "video" -> { // a video saved in the device's storage, its size as the media framework reads it
+                String[] nameSize = rest.split("\\s+");
+                File file = new File(Environment.getExternalStorageDirectory(), "My Video/Created/" + nameSize[0]);
+                file.getParentFile().mkdirs();
+                try (InputStream in = TemplateServer.class.getResourceAsStream("/webapi/video.mp4")) {
+                    Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+                String[] size = nameSize[1].split("x");
+                ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, size[0]);
+                ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, size[1]);
+                stack.peek().pause().resume(); // the user comes back to the app
+            }
+            case "help" -> System.out.println("commands: tap ID|TEXT, type ID TEXT, pull, back, push key=value ... (icon title short_desc long_desc feature app_url; \"quoted values\"), video NAME WxH, help, quit");
             case "" -> { }
-            default -> System.out.println("usage: tap X | type ID TEXT | pull | back | push key=value ... | help | quit");
+            default -> System.out.println("usage: tap X | type ID TEXT | pull | back | push key=value ... | video NAME WxH | help | quit");
         }
-    }
-
-    /** Splits at spaces outside double quotes; the quotes themselves are dropped. */
-    static List<String> tokens(String s) {
-        List<String> out = new ArrayList<>();
-        StringBuilder cur = new StringBuilder();
-        boolean quoted = false;
-        for (char ch : s.toCharArray()) {
-            if (ch == '"') quoted = !quoted;
-            else if (ch == ' ' && !quoted) { if (cur.length() > 0) out.add(cur.toString()); cur.setLength(0); }
-            else cur.append(ch);
-        }
-        if (cur.length() > 0) out.add(cur.toString());
-        return out;
     }
 }
