@@ -24,7 +24,6 @@ public abstract class ViewDataBinding {
   private static final String LAYOUT_TAG_PREFIX = "layout/";
   private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
-  protected final DataBindingComponent mBindingComponent;
   private final View mRoot;
   private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
   private final Runnable mRebindRunnable = new Runnable() {
@@ -41,7 +40,6 @@ public abstract class ViewDataBinding {
   private LifecycleOwner mLifecycleOwner;
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-    mBindingComponent = (DataBindingComponent) bindingComponent;
     mRoot = root;
   }
 
