@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 import taltavex.taltavex.taltavex.R;
 import taltavex.taltavex.taltavex.adapter.KhariVideoList;
@@ -113,6 +114,10 @@ public class CategoryDataAKatri extends AppCompatActivity implements KhariVideoL
         apiInterface.getCategoryVideoList(categoryData.getId(), order).enqueue(new Callback<ModelVideoListData>() {
             @Override
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
                 content.progressVideoList.setVisibility(View.GONE);
                 content.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
                 videoLists = response.body().getData().getTemplatesList();

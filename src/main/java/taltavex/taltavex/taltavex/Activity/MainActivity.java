@@ -41,6 +41,7 @@ import taltavex.taltavex.taltavex.webservice.APIInterface;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class MainActivity extends AppCompatActivity implements KhariVideoList.VideoSelectListener, NativeAdsManager.Listener {
@@ -252,7 +253,13 @@ public class MainActivity extends AppCompatActivity implements KhariVideoList.Vi
         apiInterface.getVideoList(category).enqueue(new Callback<ModelVideoListData>() {
             @Override
             public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
-                // Any response, including one after a failed first load, hides the retry layout.
+                // An error status brings no body, so it is handled as a failed request.
+                if (response.body() == null) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
+                // Any answer with a body, including one after a failed first load, hides the retry
+                // layout.
                 mBinding.appBarLayout.contentHome.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
 
                 Log.e("TAG", "" + response.raw().headers());

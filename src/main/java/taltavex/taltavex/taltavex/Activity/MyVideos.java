@@ -137,20 +137,20 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
                     try {
                         if (file2.getName().endsWith(".mp4") || file2.getName().endsWith(".3gp")) {
                             this.metadataRetriever = new MediaMetadataRetriever();
-                            this.metadataRetriever.setDataSource(file2.getAbsolutePath());
-                            // Keys 19 and 18 are the retriever's video height and width. A file
-                            // without them makes Integer.valueOf throw, so the catch drops it from
-                            // the list.
-                            this.myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(this.metadataRetriever.extractMetadata(19)).intValue(), Integer.valueOf(this.metadataRetriever.extractMetadata(18)).intValue()));
+                            try {
+                                this.metadataRetriever.setDataSource(file2.getAbsolutePath());
+                                // Keys 19 and 18 are the retriever's video height and width. A
+                                // file without them makes Integer.valueOf throw, so the catch
+                                // drops it from the list.
+                                this.myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(this.metadataRetriever.extractMetadata(19)).intValue(), Integer.valueOf(this.metadataRetriever.extractMetadata(18)).intValue()));
+                            } finally {
+                                // Each file's retriever is released once it is read.
+                                this.metadataRetriever.release();
+                            }
                         }
                     } catch (Exception ignored) {
                     }
                 }
-            }
-            // Only the retriever from the last readable video is released here.
-            MediaMetadataRetriever mediaMetadataRetriever = this.metadataRetriever;
-            if (mediaMetadataRetriever != null) {
-                try { mediaMetadataRetriever.release(); } catch (java.io.IOException ignored) { }
             }
         }
         return this.myVideoList;
@@ -198,6 +198,12 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
 
     @Override
     public void onDestroy() {
+        // Any finish, not only back, drops the pending dialog and ad load, and closes the dialog.
+        this.handler.removeCallbacks(this.showLoadingRunnable);
+        this.handler.removeCallbacks(this.loadAdRunnable);
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.destroy();

@@ -24,7 +24,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import taltavex.taltavex.taltavex.R;
 import taltavex.taltavex.taltavex.databinding.RowLayoutVideoListBinding;
@@ -47,10 +49,10 @@ public class KhariVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public static final int AD_TYPE = 1;
     public NativeAdsManager mNativeAdsManager;
     /**
-     * Cache of ads that have been shown, indexed by ad slot, which is position /
-     * AD_DISPLAY_FREQUENCY. For example, position 16 maps to index 2. It only grows by appending.
+     * Cache of ads that have been shown, keyed by ad slot, which is position /
+     * AD_DISPLAY_FREQUENCY. For example, position 16 maps to slot 2.
      */
-    public List<NativeAd> mAdItems;
+    public Map<Integer, NativeAd> mAdItems;
     public static final List<Integer> integerList = Arrays.asList(-16732441,-589767,-539392,-5563878,
             -4361542,-1012819,-566180,-40820,-11873182,-11724117,-7202133,-18611);
     /**
@@ -62,7 +64,7 @@ public class KhariVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.videoList = videoList;
         this.videoSelectListener=listener;
         this.mNativeAdsManager=adsManager;
-        mAdItems = new ArrayList<>();
+        mAdItems = new HashMap<>();
     }
 
     @Override
@@ -123,14 +125,14 @@ public class KhariVideoList extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 NativeAd ad;
         // Reuse the ad cached for this slot so a row rebound after scrolling shows the same ad.
         // Otherwise pull the next ad from the manager.
-        if (mAdItems.size() > position / AD_DISPLAY_FREQUENCY) {
+        if (mAdItems.containsKey(position / AD_DISPLAY_FREQUENCY)) {
             ad = mAdItems.get(position / AD_DISPLAY_FREQUENCY);
         } else {
             ad = mNativeAdsManager.nextNativeAd();
             // A null or invalidated ad is not cached, so the next bind of this slot asks the
             // manager again.
             if (ad != null && !ad.isAdInvalidated()) {
-                mAdItems.add(ad);
+                mAdItems.put(position / AD_DISPLAY_FREQUENCY, ad);
             }
         }
         final AdHolder adHolder = (AdHolder) holder;

@@ -128,4 +128,12 @@ public class CategoryTest {
         assertEquals(Arrays.asList(5, 6, 4), ids(activity.videoLists));
         assertEquals(View.GONE, content.layoutNoInternet.layoutTryAgain.getVisibility());
     }
+
+    @Test
+    public void categoryScreenShowsTryAgainOnAnErrorStatus() {
+        VideoCategoryData gone = new Gson().fromJson("{\"id\":99,\"name\":\"Gone\"}", VideoCategoryData.class);
+        ContentHomeBinding content = startCategory(gone).mBinding.contentCategoryData;
+        await(() -> content.layoutNoInternet.layoutTryAgain.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, content.progressVideoList.getVisibility());
+    }
 }

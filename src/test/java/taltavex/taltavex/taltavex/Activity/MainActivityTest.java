@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -38,6 +40,7 @@ import taltavex.taltavex.taltavex.R;
 import taltavex.taltavex.taltavex.adapter.KhariVideoList;
 import taltavex.taltavex.taltavex.databinding.ContentHomeBinding;
 import taltavex.taltavex.taltavex.model.ModelVideoList;
+import taltavex.taltavex.taltavex.webservice.APIClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -118,6 +121,48 @@ public class MainActivityTest {
         assertEquals(7, KhariVideoList.videoIndex(9));
     }
 
+    static NativeAd ad(String advertiser) {
+        return new NativeAd() {
+            @Override
+            public String getAdvertiserName() {
+                return advertiser;
+            }
+
+            @Override
+            public boolean isAdInvalidated() {
+                return false;
+            }
+        };
+    }
+
+    static String adTitle(KhariVideoList adapter, RecyclerView parent, int position) {
+        KhariVideoList.AdHolder holder = (KhariVideoList.AdHolder) adapter.createViewHolder(parent, KhariVideoList.AD_TYPE);
+        adapter.bindViewHolder(holder, position);
+        return holder.tvAdTitle.getText().toString();
+    }
+
+    @Test
+    public void eachAdSlotKeepsItsOwnAdWhenAnEarlierSlotGotNone() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<NativeAd> served = new ArrayList<>(Arrays.asList(null, ad("A"), ad("B")));
+        NativeAdsManager manager = new NativeAdsManager(app, null, 3) {
+            @Override
+            public NativeAd nextNativeAd() {
+                return served.remove(0);
+            }
+        };
+        ArrayList<ModelVideoList> videos = new ArrayList<>(Collections.nCopies(8, (ModelVideoList) null));
+        KhariVideoList adapter = new KhariVideoList(videos, app, null, manager);
+        RecyclerView parent = new RecyclerView(app);
+        parent.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
+
+        assertEquals("", adTitle(adapter, parent, 0));
+        assertEquals("A", adTitle(adapter, parent, 8));
+        assertEquals("B", adTitle(adapter, parent, 0));
+        assertEquals("A", adTitle(adapter, parent, 8));
+        assertEquals("B", adTitle(adapter, parent, 0));
+    }
+
     @Test
     public void filterReloadsInTheChosenOrderAndRefreshKeepsIt() throws Exception {
         MainActivity activity = startLoaded();
@@ -175,6 +220,16 @@ public class MainActivityTest {
         await(() -> activity.khariVideoList != null);
         assertEquals(View.GONE, content.layoutNoInternet.layoutTryAgain.getVisibility());
         assertEquals(POPULAR, ids(activity.videoLists));
+    }
+
+    @Test
+    public void anErrorStatusShowsTryAgain() {
+        APIClient.baseUrl = api.server.baseUrl() + "gone/";
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ContentHomeBinding content = activity.mBinding.appBarLayout.contentHome;
+        await(() -> content.layoutNoInternet.layoutTryAgain.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, content.progressVideoList.getVisibility());
+        assertNull(activity.khariVideoList);
     }
 
     @Test

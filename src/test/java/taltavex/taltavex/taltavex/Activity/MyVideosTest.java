@@ -2,6 +2,7 @@ package taltavex.taltavex.taltavex.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -91,6 +96,38 @@ public class MyVideosTest {
         assertTrue(player.isFinishing());
     }
 
+    /** Counts the retrievers that were given a file and not released since. */
+    @Implements(MediaMetadataRetriever.class)
+    public static class CountingRetriever extends ShadowMediaMetadataRetriever {
+        static int open;
+
+        @Override
+        @Implementation
+        protected void setDataSource(String path) {
+            open++;
+            super.setDataSource(path);
+        }
+
+        @Implementation
+        protected void release() {
+            open--;
+        }
+    }
+
+    @Test
+    @Config(shadows = CountingRetriever.class)
+    public void eachVideosRetrieverIsReleasedOnEveryResume() throws Exception {
+        CountingRetriever.open = 0;
+        video("a.mp4", 1000000, "1280", "720");
+        video("b.mp4", 2000000, "480", "640");
+        video("broken.mp4", 3000000, null, null);
+        Eu_Consent_Helper.adcount = 6;
+        ActivityController<MyVideos> controller = Robolectric.buildActivity(MyVideos.class).setup();
+        controller.pause().resume();
+        assertEquals(2, controller.get().myVideoList.size());
+        assertEquals(0, CountingRetriever.open);
+    }
+
     @Test
     public void withNoVideosStartCreatingOpensHome() {
         Eu_Consent_Helper.adcount = 6;
@@ -111,6 +148,22 @@ public class MyVideosTest {
         assertTrue(dialog.isShowing());
         idleFor(1);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void finishingOtherwiseThanBackDropsThePendingDialogAndAd() {
+        MyVideos early = Robolectric.buildActivity(MyVideos.class).setup().destroy().get();
+        idleFor(3);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(early.interstitialAd);
+
+        ActivityController<MyVideos> late = Robolectric.buildActivity(MyVideos.class).setup();
+        idleFor(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        late.destroy();
+        assertFalse(dialog.isShowing());
+        idleFor(1);
+        assertNull(late.get().interstitialAd);
     }
 
     @Test
