@@ -32,7 +32,7 @@ public final class FcmFireBaseMessagingServiceonMessageReceived implements Runna
      */
     @Override
     public final void run() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             service.customNotification(iconURL, title, shortDesc, longDesc, feature, appURL, notificationID);
         }
     }

@@ -139,10 +139,9 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
                             this.metadataRetriever = new MediaMetadataRetriever();
                             try {
                                 this.metadataRetriever.setDataSource(file2.getAbsolutePath());
-                                // Keys 19 and 18 are the retriever's video height and width. A
-                                // file without them makes Integer.valueOf throw, so the catch
-                                // drops it from the list.
-                                this.myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(this.metadataRetriever.extractMetadata(19)).intValue(), Integer.valueOf(this.metadataRetriever.extractMetadata(18)).intValue()));
+                                // A file without a video height and width makes Integer.valueOf
+                                // throw, so the catch drops it from the list.
+                                this.myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)).intValue(), Integer.valueOf(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)).intValue()));
                             } finally {
                                 // Each file's retriever is released once it is read.
                                 this.metadataRetriever.release();
@@ -224,10 +223,9 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
         this.myVideoList = getVideoList();
         if (this.myVideoList.size() > 0) {
             setData();
-            // 8 is View.GONE, and 0 below is View.VISIBLE.
-            this.mBinding.contentCategoryData.progressVideoList.setVisibility(8);
+            this.mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
         } else {
-            this.mBinding.contentCategoryData.layoutNoCreation.layoutStartCreating.setVisibility(0);
+            this.mBinding.contentCategoryData.layoutNoCreation.layoutStartCreating.setVisibility(View.VISIBLE);
         }
     }
 
@@ -240,8 +238,8 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
     }
 
     public void setData() {
-        // Two columns, scrolling vertically (1 is VERTICAL).
-        this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        // Two columns, scrolling vertically.
+        this.staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.mBinding.contentCategoryData.rvVideoList.setLayoutManager(this.staggeredGridLayoutManager);
         this.videoListAdapter = new KhariMyVideoListAdapter(this.myVideoList, mActivity, this);
         this.mBinding.contentCategoryData.rvVideoList.setAdapter(this.videoListAdapter);
