@@ -46,8 +46,7 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
     public Runnable loadAdRunnable = new Runnable() {
         @Override
         public void run() {
-            MyVideos myVideos = MyVideos.this;
-            myVideos.interstitialAd = new InterstitialAd(myVideos, Eu_Consent_Helper.ADS_FACEBOOK_FULLSCREEN_ID);
+            MyVideos.this.interstitialAd = new InterstitialAd(MyVideos.this, Eu_Consent_Helper.ADS_FACEBOOK_FULLSCREEN_ID);
             MyVideos.this.interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onAdClicked(Ad ad) {
@@ -82,8 +81,7 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
     public Runnable showLoadingRunnable = new Runnable() {
         @Override
         public void run() {
-            MyVideos myVideos = MyVideos.this;
-            myVideos.dialog = ProgressDialog.show(myVideos, "", "Ads Loading. Please wait...", true);
+            MyVideos.this.dialog = ProgressDialog.show(MyVideos.this, "", "Ads Loading. Please wait...", true);
         }
     };
 
@@ -139,9 +137,9 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
                             this.metadataRetriever = new MediaMetadataRetriever();
                             try {
                                 this.metadataRetriever.setDataSource(file2.getAbsolutePath());
-                                // A file without a video height and width makes Integer.valueOf
+                                // A file without a video height and width makes Integer.parseInt
                                 // throw, so the catch drops it from the list.
-                                this.myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.valueOf(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)).intValue(), Integer.valueOf(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)).intValue()));
+                                this.myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.parseInt(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)), Integer.parseInt(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))));
                             } finally {
                                 // Each file's retriever is released once it is read.
                                 this.metadataRetriever.release();
@@ -162,11 +160,10 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
 
     @Override
     public void onBackPressed() {
-        Handler handler = this.handler;
-        if (handler != null) {
+        if (this.handler != null) {
             // Removing both pending runnables keeps the dialog and ad from appearing after the
             // activity has finished.
-            handler.removeCallbacks(this.showLoadingRunnable);
+            this.handler.removeCallbacks(this.showLoadingRunnable);
             this.handler.removeCallbacks(this.loadAdRunnable);
         }
         finish();
@@ -175,7 +172,7 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.mBinding = (ActivityMyVideosBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_videos);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_videos);
         // getVideoList reads this static field, so it must be set before onResume runs.
         mActivity = this;
         AdMobConsent();
@@ -203,9 +200,8 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
         if (this.dialog != null) {
             this.dialog.dismiss();
         }
-        InterstitialAd interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
         }
         super.onDestroy();
     }
