@@ -103,43 +103,42 @@ public class MyVideos extends AppCompatActivity implements KhariMyVideoListAdapt
     }
 
     public final String getFilePath(Activity activity) {
-        String str = Environment.getExternalStorageDirectory().toString() + File.separator + "My Video";
-        File file = new File(str);
-        if (!file.exists()) {
-            file.mkdir();
+        File myVideoDir = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "My Video");
+        if (!myVideoDir.exists()) {
+            myVideoDir.mkdir();
         }
         // mkdir creates one level only, so the "My Video" parent has to exist before "Created".
-        File file2 = new File(file, "Created");
-        if (!file2.exists()) {
-            file2.mkdir();
+        File createdDir = new File(myVideoDir, "Created");
+        if (!createdDir.exists()) {
+            createdDir.mkdir();
         }
         // The trailing separator lets callers append a file name directly.
-        return file2.getAbsolutePath() + File.separator;
+        return createdDir.getAbsolutePath() + File.separator;
     }
 
     public ArrayList<MyCreationVideoData> getVideoList() {
         this.myVideoList.clear();
-        File file = new File(getFilePath(mActivity));
-        if (!file.exists()) {
-            file.mkdirs();
+        File dir = new File(getFilePath(mActivity));
+        if (!dir.exists()) {
+            dir.mkdirs();
         }
-        File[] listFiles = file.listFiles();
-        if (listFiles != null) {
+        File[] files = dir.listFiles();
+        if (files != null) {
             // Sorting happens before the extension filter, so the list keeps the comparator's
             // order.
-            Arrays.sort(listFiles, CompareVideo.compareVideo);
+            Arrays.sort(files, CompareVideo.compareVideo);
         }
-        if (listFiles != null && listFiles.length > 0) {
-            for (File file2 : listFiles) {
-                if (file2 != null && !file2.getAbsolutePath().isEmpty()) {
+        if (files != null && files.length > 0) {
+            for (File file : files) {
+                if (file != null && !file.getAbsolutePath().isEmpty()) {
                     try {
-                        if (file2.getName().endsWith(".mp4") || file2.getName().endsWith(".3gp")) {
+                        if (file.getName().endsWith(".mp4") || file.getName().endsWith(".3gp")) {
                             this.metadataRetriever = new MediaMetadataRetriever();
                             try {
-                                this.metadataRetriever.setDataSource(file2.getAbsolutePath());
+                                this.metadataRetriever.setDataSource(file.getAbsolutePath());
                                 // A file without a video height and width makes Integer.parseInt
                                 // throw, so the catch drops it from the list.
-                                this.myVideoList.add(new MyCreationVideoData(file2.getName(), file2.getAbsolutePath(), Integer.parseInt(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)), Integer.parseInt(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))));
+                                this.myVideoList.add(new MyCreationVideoData(file.getName(), file.getAbsolutePath(), Integer.parseInt(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)), Integer.parseInt(this.metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))));
                             } finally {
                                 // Each file's retriever is released once it is read.
                                 this.metadataRetriever.release();
